@@ -1,6 +1,5 @@
 package jallanex.shoin.bundle;
 
-import jallanex.core.resource.IOResource;
 import jallanex.shoin.ResourceSet;
 import jallanex.shoin.ResourceSetCreationException;
 import jallanex.shoin.factory.ClassBindXMLProperties;
@@ -14,19 +13,12 @@ class ClassBindResourceBundleCreater extends AbstractGinkgoXResourceBundleCreate
 
   protected AbstractGinkgoXResourceBundle createGinkgoResourceBundle(GinkgoXResourceBundleEvent e)
   {
-    // All settings are copied from the event before the resource set is requested.
     ClassBindXMLProperties props = new ClassBindXMLProperties();
-    props.setClassLoader(e.getClassLoader());
-    props.setParentDocument(e.getTargetParentDocument());
-    props.setDocumentCompositeRule(e.getTargetDocumentCompositeRule());
-    props.setNodeCompositeRule(e.getTargetNodeCompositeRule());
-    // Only the event's target resource is read, never a list of candidates.
-    props.setIOResources(new IOResource [] { e.getTargetIOResource() });
     
     // create a resource set
     try {
       // A ResourceSetCreationException yields null rather than an exception.
-      ResourceSet resources = props.getResourceSet();
+      ResourceSet resources = createResourceSet(props, e);
       return new ClassBindResourceBundle(
           e.getTargetParent(), e.getTargetBundleBase(), resources, props.getParseDocument());
     } catch (ResourceSetCreationException ex) { return null; }
