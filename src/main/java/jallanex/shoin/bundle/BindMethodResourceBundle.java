@@ -37,11 +37,8 @@ public class BindMethodResourceBundle extends AbstractGinkgoXResourceBundle
   public static BindMethodResourceBundle getBundle(
       String baseName, XResourceBundleBase bundleBase, IOResourceLoader irLoader, ClassLoader classLoader)
   {
-    // The event source is this bundle class. It is kept in a static field after the first call.
-    GinkgoXResourceBundleEvent e = new GinkgoXResourceBundleEvent(
-        (bindMethodResourceBundleClass == null ? 
-            bindMethodResourceBundleClass = jallanex.shoin.bundle.BindMethodResourceBundle.class : 
-              bindMethodResourceBundleClass));
+    // The event source is this bundle class.
+    GinkgoXResourceBundleEvent e = new GinkgoXResourceBundleEvent(BindMethodResourceBundle.class);
     e.setBaseName(baseName);
     e.setBundleBase(bundleBase);
     e.setIOResourceLoader(irLoader);
@@ -52,8 +49,6 @@ public class BindMethodResourceBundle extends AbstractGinkgoXResourceBundle
   }
 
   // =============================================================== //
-
-  static Class bindMethodResourceBundleClass;
 
   static final class BindMethodResourceBundleCache
   {

@@ -39,11 +39,8 @@ public class ClassBindResourceBundle extends AbstractGinkgoXResourceBundle
   public static ClassBindResourceBundle getBundle(
       String baseName, XResourceBundleBase bundleBase, IOResourceLoader irLoader, ClassLoader classLoader)
   {
-    // The event source is this bundle class, stored in a static field after the first call.
-    GinkgoXResourceBundleEvent e = new GinkgoXResourceBundleEvent(
-        (classBindResourceBundleClass == null ? 
-            classBindResourceBundleClass = jallanex.shoin.bundle.ClassBindResourceBundle.class : 
-              classBindResourceBundleClass));
+    // The event source is this bundle class.
+    GinkgoXResourceBundleEvent e = new GinkgoXResourceBundleEvent(ClassBindResourceBundle.class);
     e.setBaseName(baseName);
     e.setBundleBase(bundleBase);
     e.setIOResourceLoader(irLoader);
@@ -55,8 +52,6 @@ public class ClassBindResourceBundle extends AbstractGinkgoXResourceBundle
   }
 
   // =============================================================== //
-
-  static Class classBindResourceBundleClass;
 
   static final class ClassBindResourceBundleCache
   {

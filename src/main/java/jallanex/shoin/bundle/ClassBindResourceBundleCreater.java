@@ -9,8 +9,6 @@ import jallanex.shoin.factory.ClassBindXMLProperties;
  */
 class ClassBindResourceBundleCreater extends AbstractGinkgoXResourceBundleCreater
 {
-  static Class classBindResourceBundleClass;
-
   protected AbstractGinkgoXResourceBundle createGinkgoResourceBundle(GinkgoXResourceBundleEvent e)
   {
     ClassBindXMLProperties props = new ClassBindXMLProperties();
@@ -26,10 +24,6 @@ class ClassBindResourceBundleCreater extends AbstractGinkgoXResourceBundleCreate
 
   protected Class getGinkgoResourceBundleClass()
   {
-    // Always returns ClassBindResourceBundle.class, stored after the first call.
-    return classBindResourceBundleClass == null ? 
-        classBindResourceBundleClass = 
-          jallanex.shoin.bundle.ClassBindResourceBundle.class : 
-            classBindResourceBundleClass;
+    return ClassBindResourceBundle.class;
   }
 }

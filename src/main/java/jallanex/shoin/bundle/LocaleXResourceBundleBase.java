@@ -218,14 +218,7 @@ public class LocaleXResourceBundleBase implements XResourceBundleBase
   public String toString()
   {
     // Example: "jallanex.shoin.bundle.LocaleXResourceBundleBase[ja_JP]".
-    return Concat.get(
-        (localeXResourceBundleBaseClass == null ? 
-            localeXResourceBundleBaseClass = jallanex.shoin.bundle.LocaleXResourceBundleBase.class : 
-              localeXResourceBundleBaseClass).getName(), 
+    return Concat.get(LocaleXResourceBundleBase.class.getName(), 
               "[", new StringBuffer().append(this.locale).append("]").toString());
   }
-
-  // =============================================================== //
-
-  static Class localeXResourceBundleBaseClass;
 }

@@ -37,10 +37,7 @@ public class OgdlResourceBundle extends XResourceBundle
   {
     // A plain XResourceBundleEvent is enough, since this bundle takes no document or composition
     // rules.
-    XResourceBundleEvent e = new XResourceBundleEvent(
-        (ogdlResourceBundleClass == null ? 
-            ogdlResourceBundleClass = jallanex.shoin.bundle.OgdlResourceBundle.class : 
-              ogdlResourceBundleClass));
+    XResourceBundleEvent e = new XResourceBundleEvent(OgdlResourceBundle.class);
     e.setBaseName(baseName);
     e.setBundleBase(bundleBase);
     e.setIOResourceLoader(irLoader);
@@ -50,8 +47,6 @@ public class OgdlResourceBundle extends XResourceBundle
   }
 
   // =============================================================== //
-
-  static Class ogdlResourceBundleClass;
 
   private static final class OgdlResourceBundleCacheInstance
   {

@@ -36,10 +36,7 @@ public class SimpleResourceBundle extends XResourceBundle
       String baseName, XResourceBundleBase bundleBase, IOResourceLoader irLoader, ClassLoader classLoader)
   {
     // Uses a plain event because no document or composition rules are involved.
-    XResourceBundleEvent e = new XResourceBundleEvent(
-        (simpleResourceBundleClass == null ? 
-            simpleResourceBundleClass = jallanex.shoin.bundle.SimpleResourceBundle.class : 
-              simpleResourceBundleClass));
+    XResourceBundleEvent e = new XResourceBundleEvent(SimpleResourceBundle.class);
     e.setBaseName(baseName);
     e.setBundleBase(bundleBase);
     e.setIOResourceLoader(irLoader);
@@ -49,8 +46,6 @@ public class SimpleResourceBundle extends XResourceBundle
   }
 
   // =============================================================== //
-
-  static Class simpleResourceBundleClass;
 
   private static final class SimpleResourceBundleCacheInstance
   {

@@ -36,11 +36,8 @@ public class XMLResourceBundle extends AbstractGinkgoXResourceBundle
   public static XMLResourceBundle getBundle(
       String baseName, XResourceBundleBase bundleBase, IOResourceLoader irLoader, ClassLoader classLoader)
   {
-    // The event source is this bundle class, kept in a static field after the first call.
-    GinkgoXResourceBundleEvent e = new GinkgoXResourceBundleEvent(
-        (xmlResourceBundleClass == null ? 
-            xmlResourceBundleClass = jallanex.shoin.bundle.XMLResourceBundle.class : 
-              xmlResourceBundleClass));
+    // The event source is this bundle class.
+    GinkgoXResourceBundleEvent e = new GinkgoXResourceBundleEvent(XMLResourceBundle.class);
     e.setBaseName(baseName);
     e.setBundleBase(bundleBase);
     e.setIOResourceLoader(irLoader);
@@ -51,8 +48,6 @@ public class XMLResourceBundle extends AbstractGinkgoXResourceBundle
   }
 
   // =============================================================== //
-
-  static Class xmlResourceBundleClass;
 
   static final class XMLResourceBundleCache
   {
