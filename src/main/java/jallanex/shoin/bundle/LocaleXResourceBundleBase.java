@@ -218,7 +218,6 @@ public class LocaleXResourceBundleBase implements XResourceBundleBase
   public String toString()
   {
     // Example: "jallanex.shoin.bundle.LocaleXResourceBundleBase[ja_JP]".
-    return Concat.get(LocaleXResourceBundleBase.class.getName(), 
-              "[", new StringBuffer().append(this.locale).append("]").toString());
+    return Concat.get(LocaleXResourceBundleBase.class.getName(), "[", this.locale + "]");
   }
 }
