@@ -202,12 +202,12 @@ public class LocaleXResourceBundleBase implements XResourceBundleBase
     // 
     // always add a root
     result.add(ROOT);
-    // if an language for parent has a country then add the language-base parent. 
-    if (!Eval.isBlank(country)) {
-      // Country set but variant blank gives [root, ja].
+    // if the locale has a country or a variant then add the language-base parent.
+    if (!EvalSet.isAndBlank(country, variant)) {
+      // ja_JP and ja__x both give [root, ja].
       result.add(forBundleBase(new Locale(language)));
-      // if an country for parent has a variant then add the country and language-base parent.
-      if (!Eval.isBlank(variant)) {
+      // if the locale has both a country and a variant then add the language_country parent.
+      if (!Eval.isBlank(country) && !Eval.isBlank(variant)) {
         result.add(forBundleBase(new Locale(language, country)));
       }
     }

@@ -21,6 +21,9 @@ public class LocaleXResourceBundleBaseTest
     assertFalse(base.isRoot());
     assertTrue(base.getRoot().isRoot());
     assertEquals("_en__x", LocaleXResourceBundleBase.forBundleBase("en", "", "x").getResourceSuffix());
+    assertEquals(Arrays.asList(new Object[] { LocaleXResourceBundleBase.forBundleBase(),
+        LocaleXResourceBundleBase.forBundleBase("en") }),
+        LocaleXResourceBundleBase.forBundleBase("en", "", "x").getParents());
 
     LocaleXResourceBundleBase root = LocaleXResourceBundleBase.forBundleBase();
     assertEquals("root", root.getBundleId());
